@@ -4,6 +4,7 @@ package org.bukkit;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Logger;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -29,5 +30,5 @@ public class Bukkit {
         }
     }
 
-    public void broadcastMessage(String message) { System.out.println(message); }
+    public static Logger getLogger() { return Logger.getLogger("Minecraft"); }
 }

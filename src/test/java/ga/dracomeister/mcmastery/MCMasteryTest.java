@@ -6,6 +6,9 @@ import ga.dracomeister.mcmastery.api.annotations.SkillRegistry;
 import ga.dracomeister.mcmastery.api.interfaces.Skill;
 import ga.dracomeister.mcmastery.resources.Assets;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,7 +31,10 @@ public class MCMasteryTest implements Skill {
         SkillManager.getSkills().put(1, MCMasteryTest.class);
         Assets.ranks.put("Steve.MCMasteryTest", 0.5);
         EntityDamageByEntityEvent e = new EntityDamageByEntityEvent(null, (Player) () -> "Steve", 200);
+        ByteArrayOutputStream chat = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(chat));
         Bukkit.getServer().callEvent(e);
+        assertEquals(0, chat.size());
         assertEquals(100, e.getDamage(), 0);
         assertTrue(e.isCancelled());
     }

@@ -86,15 +86,15 @@ public class DamageListener implements Listener {
             e.setCancelled(true);
         }
 
-        Bukkit.getLogger().fine(""+(damage) + "/ Multiplier: " + damageMultiplier);
+        Bukkit.getLogger().fine(""+damage + "/ Multiplier: " + damageMultiplier);
         // Multipliers apply before flat values, in this order. Example: damage 10, damage
         // multiplier 1.5, defense multiplier 0.8, extra 2 gives 10*1.5=15, 15*0.8=12, 12+2=14.
         damage = damage * damageMultiplier;
-        Bukkit.getLogger().fine(""+(damage) + "/ Multiplier: " + defenseMultiplier);
+        Bukkit.getLogger().fine(""+damage + "/ Multiplier: " + defenseMultiplier);
         damage = damage * defenseMultiplier;
-        Bukkit.getLogger().fine(""+(damage) + "/ Extra: " + newDamage);
+        Bukkit.getLogger().fine(""+damage + "/ Extra: " + newDamage);
         damage = damage + newDamage;
-        Bukkit.getLogger().fine(""+(damage) + "/ Final");
+        Bukkit.getLogger().fine(""+damage + "/ Final");
 
         e.setDamage(damage);
     }

@@ -21,7 +21,7 @@ public class DamageListener implements Listener {
     @EventHandler
     public void onDamage(EntityDamageByEntityEvent e) throws IllegalAccessException, InstantiationException {
         double damage = e.getDamage();
-        double newDamage = 0;
+        double extraDamage = 0;
         Entity victim = e.getEntity();
         Entity attacker = e.getDamager();
 
@@ -72,12 +72,12 @@ public class DamageListener implements Listener {
             }
 
             if(attributes.modifier() == ModifierType.DAMAGE){
-                newDamage = newDamage + value;
+                extraDamage = extraDamage + value;
                 continue;
             }
 
             if(attributes.modifier() == ModifierType.DEFENSE){
-                newDamage = newDamage - value;
+                extraDamage = extraDamage - value;
             }
 
         }
@@ -92,8 +92,8 @@ public class DamageListener implements Listener {
         damage = damage * damageMultiplier;
         Bukkit.getLogger().fine(""+damage + "/ Multiplier: " + defenseMultiplier);
         damage = damage * defenseMultiplier;
-        Bukkit.getLogger().fine(""+damage + "/ Extra: " + newDamage);
-        damage = damage + newDamage;
+        Bukkit.getLogger().fine(""+damage + "/ Extra: " + extraDamage);
+        damage = damage + extraDamage;
         Bukkit.getLogger().fine(""+damage + "/ Final");
 
         e.setDamage(damage);
